@@ -79,6 +79,7 @@ class NoFireOverlayTest
         openModConfigScreen(minecraft, null);
         click(0, 0.0);
         click(1, 0.33);
+        minecraft.f_91080_.m_6575_(minecraft, 480, 270);
         assertTrue(label(0).endsWith(": OFF") && label(1).endsWith(": 35%"));
         minecraft.f_91080_.m_7379_();
         assertNull(minecraft.f_91080_);

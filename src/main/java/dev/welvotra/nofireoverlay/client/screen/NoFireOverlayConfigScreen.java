@@ -24,8 +24,8 @@ public class NoFireOverlayConfigScreen extends Screen
 {
     private final Screen parent;
     /**
-     * The initial config is copied here and copied again on each widget setup, so the caller's
-     * object is never edited.
+     * The initial config is copied here and again for the working copy, so the caller's object
+     * is never edited.
      */
     private final FireOverlayConfig initialConfig;
     private final FireOverlayPreview preview = new FireOverlayPreview();
@@ -53,11 +53,13 @@ public class NoFireOverlayConfigScreen extends Screen
     @Override
     protected void m_7856_()
     {
-        // Widget setup rebuilds the working copy. With no initial config, a rebuild reloads the
-        // stored snapshot and drops any unsaved edits.
-        config = initialConfig != null
-                ? initialConfig.createAndGetCopy()
-                : FireOverlayConfigStore.createAndGetConfigSnapshot();
+        // The working copy is built once, so a rebuild on resize keeps unsaved edits.
+        if (config == null)
+        {
+            config = initialConfig != null
+                    ? initialConfig.createAndGetCopy()
+                    : FireOverlayConfigStore.createAndGetConfigSnapshot();
+        }
         layout = new ConfigScreenLayout(f_96543_, f_96544_);
         enabledButton = m_142416_(new Button(
                 layout.getControlsX(),
