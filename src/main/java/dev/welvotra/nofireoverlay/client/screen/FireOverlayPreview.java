@@ -18,7 +18,6 @@ import net.minecraft.client.renderer.GameRenderer;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.client.resources.model.ModelBakery;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.chat.MutableComponent;
 
 /**
  * Draws a small mock-up of the overlay from whatever config it is given. The config screen passes
@@ -47,8 +46,7 @@ public final class FireOverlayPreview extends GuiComponent
         // When the reduced overlay is off, a caption is drawn instead of the crosshair and flames.
         if (!config.useReducedOverlay)
         {
-            MutableComponent offCaption = Component.m_237115_(OFF_CAPTION_KEY);
-            m_93215_(poseStack, font, offCaption, layout.getInnerCenterX(), layout.getOffCaptionY(font.f_92711_), 0xFF9AA0A6);
+            m_93215_(poseStack, font, Component.m_237115_(OFF_CAPTION_KEY), layout.getInnerCenterX(), layout.getOffCaptionY(font.f_92711_), 0xFF9AA0A6);
             return;
         }
 
