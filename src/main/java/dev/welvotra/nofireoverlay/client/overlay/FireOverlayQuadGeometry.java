@@ -14,7 +14,7 @@ public class FireOverlayQuadGeometry
     public static final float VIEW_HALF_HEIGHT = 0.35F;
 
     private final float alpha;
-    private final float quadWidth;
+    private final float quadHalfWidth;
     private final float quadHeight;
     private final float sideOffset = 0.24F;
     private final float bottomOffset = -VIEW_HALF_HEIGHT;
@@ -22,7 +22,7 @@ public class FireOverlayQuadGeometry
     public FireOverlayQuadGeometry(FireOverlayConfig config)
     {
         alpha = (float) config.opacity;
-        quadWidth = 0.5F * (float) config.width;
+        quadHalfWidth = 0.5F * (float) config.width;
         quadHeight = (float) config.height;
     }
 

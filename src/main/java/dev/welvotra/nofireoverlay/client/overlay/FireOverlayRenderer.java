@@ -64,7 +64,7 @@ public class FireOverlayRenderer
 
         float alpha = quadGeometry.getAlpha();
         // This value is used as half the width: each quad spans from -halfWidth to +halfWidth.
-        float halfWidth = quadGeometry.getQuadWidth();
+        float halfWidth = quadGeometry.getQuadHalfWidth();
         float quadHeight = quadGeometry.getQuadHeight();
 
         // Two quads, one per side. The side sign mirrors both the offset and the tilt for the

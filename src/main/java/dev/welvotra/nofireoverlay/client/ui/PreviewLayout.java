@@ -32,8 +32,8 @@ public class PreviewLayout
         innerCenterX = (innerX + innerRight) / 2;
         innerCenterY = (innerY + innerBottom) / 2;
         float pixelsPerUnit = (innerBottom - innerY) / (2.0F * FireOverlayQuadGeometry.VIEW_HALF_HEIGHT);
-        int outerEdge = Math.min(Math.round((geometry.getSideOffset() + geometry.getQuadWidth()) * pixelsPerUnit), (innerRight - innerX) / 2);
-        int innerEdge = Math.min(Math.round((geometry.getSideOffset() - geometry.getQuadWidth()) * pixelsPerUnit), outerEdge);
+        int outerEdge = Math.min(Math.round((geometry.getSideOffset() + geometry.getQuadHalfWidth()) * pixelsPerUnit), (innerRight - innerX) / 2);
+        int innerEdge = Math.min(Math.round((geometry.getSideOffset() - geometry.getQuadHalfWidth()) * pixelsPerUnit), outerEdge);
         flameWidth = outerEdge - innerEdge;
         leftFlameX = innerCenterX - outerEdge;
         rightFlameX = innerCenterX + innerEdge;
